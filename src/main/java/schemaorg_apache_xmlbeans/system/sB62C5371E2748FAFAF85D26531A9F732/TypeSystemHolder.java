@@ -1,0 +1,50 @@
+package schemaorg_apache_xmlbeans.system.sB62C5371E2748FAFAF85D26531A9F732;
+
+import java.lang.reflect.Constructor;
+
+import org.apache.xmlbeans.SchemaTypeSystem;
+
+public class TypeSystemHolder
+{
+  public static final SchemaTypeSystem typeSystem = loadTypeSystem();
+  static Class class$schemaorg_apache_xmlbeans$system$sB62C5371E2748FAFAF85D26531A9F732$TypeSystemHolder;
+  static Class class$java$lang$Class;
+  
+  private TypeSystemHolder() {}
+  
+  private static final SchemaTypeSystem loadTypeSystem()
+  {
+    try
+    {
+      ClassLoader loader = (class$schemaorg_apache_xmlbeans$system$sB62C5371E2748FAFAF85D26531A9F732$TypeSystemHolder == null ? (class$schemaorg_apache_xmlbeans$system$sB62C5371E2748FAFAF85D26531A9F732$TypeSystemHolder = class$("schemaorg_apache_xmlbeans.system.sB62C5371E2748FAFAF85D26531A9F732.TypeSystemHolder")) : class$schemaorg_apache_xmlbeans$system$sB62C5371E2748FAFAF85D26531A9F732$TypeSystemHolder).getClassLoader();
+      
+      Class stsiClass = Class.forName("org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl", true, loader);
+      
+      Constructor con = stsiClass.getConstructor(class$java$lang$Class == null ? (class$java$lang$Class = class$("java.lang.Class")) : class$java$lang$Class);
+      
+      SchemaTypeSystem system = (SchemaTypeSystem)con.newInstance(class$schemaorg_apache_xmlbeans$system$sB62C5371E2748FAFAF85D26531A9F732$TypeSystemHolder == null ? (class$schemaorg_apache_xmlbeans$system$sB62C5371E2748FAFAF85D26531A9F732$TypeSystemHolder = class$("schemaorg_apache_xmlbeans.system.sB62C5371E2748FAFAF85D26531A9F732.TypeSystemHolder")) : class$schemaorg_apache_xmlbeans$system$sB62C5371E2748FAFAF85D26531A9F732$TypeSystemHolder);
+      
+      return system;
+    }
+    catch (ClassNotFoundException e)
+    {
+      throw new RuntimeException("Cannot load org.apache.xmlbeans.impl.SchemaTypeSystemImpl: make sure xbean.jar is on the classpath.", e);
+    }
+    catch (Exception e)
+    {
+      throw new RuntimeException("Could not instantiate SchemaTypeSystemImpl (" + e.toString() + "): is the version of xbean.jar correct?", e);
+    }
+  }
+  
+  static Class class$(String className)
+  {
+    try
+    {
+      return Class.forName(className);
+    }
+    catch (ClassNotFoundException x)
+    {
+      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(x);
+    }
+  }
+}
