@@ -7,8 +7,8 @@ import org.apache.xmlbeans.SchemaTypeSystem;
 public class TypeSystemHolder
 {
   public static final SchemaTypeSystem typeSystem = loadTypeSystem();
-  static Class class$schemaorg_apache_xmlbeans$system$sB62C5371E2748FAFAF85D26531A9F732$TypeSystemHolder;
-  static Class class$java$lang$Class;
+  static Class typeSystemHolderClass;
+  static Class classClass;
   
   private TypeSystemHolder() {}
   
@@ -16,13 +16,13 @@ public class TypeSystemHolder
   {
     try
     {
-      ClassLoader loader = (class$schemaorg_apache_xmlbeans$system$sB62C5371E2748FAFAF85D26531A9F732$TypeSystemHolder == null ? (class$schemaorg_apache_xmlbeans$system$sB62C5371E2748FAFAF85D26531A9F732$TypeSystemHolder = class$("schemaorg_apache_xmlbeans.system.sB62C5371E2748FAFAF85D26531A9F732.TypeSystemHolder")) : class$schemaorg_apache_xmlbeans$system$sB62C5371E2748FAFAF85D26531A9F732$TypeSystemHolder).getClassLoader();
+      ClassLoader loader = (typeSystemHolderClass == null ? (typeSystemHolderClass = loadClass("schemaorg_apache_xmlbeans.system.sB62C5371E2748FAFAF85D26531A9F732.TypeSystemHolder")) : typeSystemHolderClass).getClassLoader();
       
       Class stsiClass = Class.forName("org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl", true, loader);
       
-      Constructor con = stsiClass.getConstructor(class$java$lang$Class == null ? (class$java$lang$Class = class$("java.lang.Class")) : class$java$lang$Class);
+      Constructor con = stsiClass.getConstructor(classClass == null ? (classClass = loadClass("java.lang.Class")) : classClass);
       
-      SchemaTypeSystem system = (SchemaTypeSystem)con.newInstance(class$schemaorg_apache_xmlbeans$system$sB62C5371E2748FAFAF85D26531A9F732$TypeSystemHolder == null ? (class$schemaorg_apache_xmlbeans$system$sB62C5371E2748FAFAF85D26531A9F732$TypeSystemHolder = class$("schemaorg_apache_xmlbeans.system.sB62C5371E2748FAFAF85D26531A9F732.TypeSystemHolder")) : class$schemaorg_apache_xmlbeans$system$sB62C5371E2748FAFAF85D26531A9F732$TypeSystemHolder);
+      SchemaTypeSystem system = (SchemaTypeSystem)con.newInstance(typeSystemHolderClass == null ? (typeSystemHolderClass = loadClass("schemaorg_apache_xmlbeans.system.sB62C5371E2748FAFAF85D26531A9F732.TypeSystemHolder")) : typeSystemHolderClass);
       
       return system;
     }
@@ -36,7 +36,7 @@ public class TypeSystemHolder
     }
   }
   
-  static Class class$(String className)
+  static Class loadClass(String className)
   {
     try
     {
