@@ -22,9 +22,8 @@ public class TypeSystemHolder
       
       Constructor con = stsiClass.getConstructor(classClass == null ? (classClass = loadClass("java.lang.Class")) : classClass);
       
-      SchemaTypeSystem system = (SchemaTypeSystem)con.newInstance(typeSystemHolderClass == null ? (typeSystemHolderClass = loadClass("schemaorg_apache_xmlbeans.system.sB62C5371E2748FAFAF85D26531A9F732.TypeSystemHolder")) : typeSystemHolderClass);
       
-      return system;
+      return (SchemaTypeSystem)con.newInstance(typeSystemHolderClass == null ? (typeSystemHolderClass = loadClass("schemaorg_apache_xmlbeans.system.sB62C5371E2748FAFAF85D26531A9F732.TypeSystemHolder")) : typeSystemHolderClass);
     }
     catch (ClassNotFoundException e)
     {
